@@ -1,0 +1,6 @@
+/**
+ * Subclasses must supply saySomething; this class cannot be instantiated itself.
+ */
+abstract class Animal {
+    public abstract void saySomething();
+}
