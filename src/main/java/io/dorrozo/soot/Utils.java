@@ -15,7 +15,7 @@ public class Utils {
     public static SootMethod getMethodSignature(Unit unit) {
 
         // Stays null for every other unit kind, such as returns or gotos.
-        SootMethod tmp = null;
+        SootMethod method = null;
 
         // For assignments such as x = a.foo(), only the right-hand value is checked; any value
         // other than these four invoke classes leaves null.
@@ -23,22 +23,22 @@ public class Utils {
             Object obj = ((JAssignStmt) unit).getRightOpBox().getValue();
             if (obj instanceof JVirtualInvokeExpr) {
                 final JVirtualInvokeExpr exp = (JVirtualInvokeExpr) obj;
-                tmp = exp.getMethod();
+                method = exp.getMethod();
             } else if (obj instanceof JInterfaceInvokeExpr) {
                 final JInterfaceInvokeExpr exp = (JInterfaceInvokeExpr) obj;
-                tmp = exp.getMethod();
+                method = exp.getMethod();
             } else if (obj instanceof JStaticInvokeExpr) {
                 final JStaticInvokeExpr exp = (JStaticInvokeExpr) obj;
-                tmp = exp.getMethod();
+                method = exp.getMethod();
             } else if (obj instanceof JSpecialInvokeExpr) {
                 final JSpecialInvokeExpr exp = (JSpecialInvokeExpr) obj;
-                tmp = exp.getMethod();
+                method = exp.getMethod();
             }
         } else if (unit instanceof JInvokeStmt) {
             final InvokeExpr exp = ((JInvokeStmt) unit).getInvokeExpr();
-            tmp = exp.getMethod();
+            method = exp.getMethod();
         }
 
-        return tmp;
+        return method;
     }
 }
